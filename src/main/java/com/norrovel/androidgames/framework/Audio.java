@@ -1,0 +1,5 @@
+package com.norrovel.androidgames.framework;
+
+public interface Audio {
+    public Sound newSound(String fileName);
+}
