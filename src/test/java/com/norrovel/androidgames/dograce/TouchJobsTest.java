@@ -3,12 +3,12 @@ package com.norrovel.androidgames.dograce;
 import static com.norrovel.androidgames.dograce.RunningGame.nap;
 import static com.norrovel.androidgames.dograce.RunningGame.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.function.IntSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,7 +39,7 @@ public class TouchJobsTest {
     }
 
     /** Taps a corner box and waits until its lane has counted the tap. */
-    void tapLane(int x, int y, java.util.function.IntSupplier lane) {
+    void tapLane(int x, int y, IntSupplier lane) {
         int before = lane.getAsInt();
         run.tap(x, y);
         waitFor(() -> lane.getAsInt() == before + 1);
