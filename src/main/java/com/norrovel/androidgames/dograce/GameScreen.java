@@ -56,6 +56,15 @@ public class GameScreen extends Screen
 	int red = 0;
 	
 	/**
+	 * Every tap runs on its own thread. A lane's lock lets one tap at a time count, so no tap is
+	 * lost and only one of them sees 82.
+	 */
+	final Object greenlock = new Object();
+	final Object yellowlock = new Object();
+	final Object redlock = new Object();
+	final Object bluelock = new Object();
+	
+	/**
 	 * 0 is the start page, 2 means the countdown is running, and 1 means racing. Touch handlers
 	 * compare with == and present uses > 0 for anything past the start page.
 	 */
@@ -128,8 +137,11 @@ public class GameScreen extends Screen
         					{ 
         						
         						// At least one player must have joined. With none, the tap does
-        						// nothing and the screen stays on the start page.
-        						if(greenplayer == 1 | redplayer == 1 | blueplayer == 1 | yellowplayer == 1)
+        						// nothing and the screen stays on the start page. Several start taps
+        						// in one frame each get a thread; the screen's lock and gameon 0 let
+        						// only the first run the countdown.
+        						synchronized (GameScreen.this) {
+        						if((greenplayer == 1 | redplayer == 1 | blueplayer == 1 | yellowplayer == 1) & gameon == 0)
         							{
         							// gameon goes to 2 before the countdown. Start taps and player
         							// toggles need 0 and race taps need 1, so all of them are
@@ -137,6 +149,7 @@ public class GameScreen extends Screen
         							gameon = 2;
         							playCountdown();
         							}
+        						}
         					}
         					}
         			};
@@ -182,6 +195,9 @@ public class GameScreen extends Screen
                 							}
                 							}
                 					};
+                					// gameon leaves 1 at once, so a second play-again tap in the
+                					// same frame starts no second countdown.
+                					gameon = 2;
                 					playagainthread.start();
         			        	        	}
         			        	        
@@ -342,6 +358,7 @@ public class GameScreen extends Screen
        							e.printStackTrace();
        							
        						} finally {
+       							synchronized (greenlock) {
        							
        								// The top-left box advances green, where present draws the
        								// green button during a race. The counter moves even if
@@ -391,6 +408,7 @@ public class GameScreen extends Screen
        										}
          										}
 							
+       								}
        							}
        					}
        				}.start();
@@ -412,6 +430,7 @@ public class GameScreen extends Screen
                 							e.printStackTrace();
                 							
                 						} finally {
+                							synchronized (yellowlock) {
                 							
                 								// The top-right box advances yellow, under the
                 								// yellow button drawn at 1080,0.
@@ -451,6 +470,7 @@ public class GameScreen extends Screen
                     								}
                     								}
                     							
+                    							}
                     						}
                 					}
                 				}.start();
@@ -472,6 +492,7 @@ public class GameScreen extends Screen
   							e.printStackTrace();
   							
   						}   finally {
+  							synchronized (redlock) {
 
  								// The bottom-right box advances red, under the red button drawn at
  								// 1081,601.
@@ -509,6 +530,7 @@ public class GameScreen extends Screen
     							}
 								}
   							
+   								}
    							}
   					}
   				}.start();
@@ -527,6 +549,7 @@ public class GameScreen extends Screen
   					e.printStackTrace();
   					
   				} finally {
+  					synchronized (bluelock) {
 
  								// The bottom-left box advances blue, under the blue button drawn
  								// at 0,600.
@@ -562,6 +585,7 @@ public class GameScreen extends Screen
     									Assets.winner.play(1);
     								}
     								}	  							 								
+   								}
    							}
   					}
   				}.start();
@@ -2169,10 +2193,11 @@ public class GameScreen extends Screen
         playcountdown = 4;
         Assets.start.play(1);
         // gameon becomes 1 together with the start frame, so taps count from the moment it shows.
-        // The frame stays up for 1000 more while racing is already live.
+        // The frame stays up for 1000 more while racing is already live, unless a play-again has
+        // started a new countdown meanwhile, whose frames it leaves alone.
         gameon = 1;
         simonutility.pause(1000);
-        playcountdown = 0;
+        if (playcountdown == 4) playcountdown = 0;
 		
 	}
 	

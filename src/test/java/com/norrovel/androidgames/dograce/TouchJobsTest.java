@@ -135,7 +135,7 @@ public class TouchJobsTest {
             tapLane(100, 700, () -> screen.blue);
         tapLane(100, 100, () -> screen.green);
         run.tap(550, 730);
-        waitFor(() -> screen.gameon == 2);
+        waitFor(() -> screen.gameon == 2 && screen.playcountdown == 1);
         assertEquals(Arrays.asList(0, 0, 0, 0, 0, 0), Arrays.asList(screen.blue, screen.green,
                 screen.red, screen.yellow, screen.blueposition, screen.lastposition));
         assertEquals(1, screen.blueplayer);
