@@ -115,10 +115,10 @@ public class GameScreen extends Screen
         	 if(event.type == TouchEvent.TOUCH_DOWN)
         	 {
         		 
-        		 boolean repeat = inBounds(event, 0, 600, 1280, 200);
+        		 boolean startstrip = inBounds(event, 0, 600, 1280, 200);
         	        // The start strip is the bottom 200 px across the full 1280 width. It only
         	        // acts on the start page.
-        	        if (gameon == 0 & repeat) 
+        	        if (gameon == 0 & startstrip) 
         		 {
         	       Thread playthread = new Thread()
         			{
@@ -201,8 +201,8 @@ public class GameScreen extends Screen
                 					playagainthread.start();
         			        	        	}
         			        	        
-        			boolean leaveitemp = inBounds(event, 680, 680, 100, 100);        			    	
-        				if (gameon == 1 & leaveitemp) 
+        			boolean leavegame = inBounds(event, 680, 680, 100, 100);        			    	
+        				if (gameon == 1 & leavegame) 
         			    			 {
         					       
         						    	 Thread leavegamethread = new Thread()
@@ -235,10 +235,10 @@ public class GameScreen extends Screen
         			    			 }
         	        
         	        
-        	        boolean leavebluelight = inBounds(event, 240, 300, 200, 200);
+        	        boolean joinblue = inBounds(event, 240, 300, 200, 200);
         	        // Each tap flips the flag between 0 and 1. Joining only works on the start
         	        // page.
-        	        if (gameon == 0 & leavebluelight) 
+        	        if (gameon == 0 & joinblue) 
        			 {
        	       Thread bluelightthread = new Thread()
        				{
@@ -263,8 +263,8 @@ public class GameScreen extends Screen
        			 }
         	        
             	
-        	        boolean leaveredlight = inBounds(event, 440, 300, 200, 200);
-        	        if (gameon == 0 & leaveredlight) 
+        	        boolean joinred = inBounds(event, 440, 300, 200, 200);
+        	        if (gameon == 0 & joinred) 
        			 {
        	       new Thread() 
        				{
@@ -292,8 +292,8 @@ public class GameScreen extends Screen
            	            	
         	        // The box at 640 toggles greenplayer, matching the green button present draws
         	        // at 640,300.
-        	        boolean leaveyellowlight = inBounds(event, 640, 300, 200, 200);
-        	        if (gameon == 0 & leaveyellowlight) 
+        	        boolean joingreen = inBounds(event, 640, 300, 200, 200);
+        	        if (gameon == 0 & joingreen) 
        			 {
        	       new Thread() 
        				{
@@ -318,8 +318,8 @@ public class GameScreen extends Screen
         	      
         	        // The box at 840 toggles yellowplayer, matching the yellow button present
         	        // draws at 840,300.
-        	        boolean leavegreenlight = inBounds(event, 840, 300, 200, 200);
-        	        if (gameon == 0 & leavegreenlight) 
+        	        boolean joinyellow = inBounds(event, 840, 300, 200, 200);
+        	        if (gameon == 0 & joinyellow) 
        			 {
        	       new Thread() 
        				{
@@ -343,8 +343,8 @@ public class GameScreen extends Screen
        			 }
         	       
         	        
-        	        boolean takeyellow = inBounds(event, 0, 0, 200, 200);
-        	        if (gameon == 1 & takeyellow) 
+        	        boolean takegreen = inBounds(event, 0, 0, 200, 200);
+        	        if (gameon == 1 & takegreen) 
        			 {
        		
        	       new Thread()
@@ -416,8 +416,8 @@ public class GameScreen extends Screen
        			 }
         	        
         	        
-               boolean takered = inBounds(event, 1080, 0, 200, 200);
-               if (gameon == 1 & takered) 
+               boolean takeyellow = inBounds(event, 1080, 0, 200, 200);
+               if (gameon == 1 & takeyellow) 
         			 {
         	    		new Thread()
                 				{
@@ -478,8 +478,8 @@ public class GameScreen extends Screen
         			 }
         	        
         	        
-               boolean takeblue = inBounds(event, 1080, 600, 200, 200);   
-               if (gameon == 1 & takeblue) 
+               boolean takered = inBounds(event, 1080, 600, 200, 200);   
+               if (gameon == 1 & takered) 
   			 {
   	       new Thread()
   				{
@@ -537,8 +537,8 @@ public class GameScreen extends Screen
   				 } 
         	        
         	        
-        boolean takeblue2 = inBounds(event, 0, 600, 200, 200);           	        
-              if (gameon == 1 & takeblue2) 
+        boolean takeblue = inBounds(event, 0, 600, 200, 200);           	        
+              if (gameon == 1 & takeblue) 
   			 {
   	       new Thread()
   				{public void run()
